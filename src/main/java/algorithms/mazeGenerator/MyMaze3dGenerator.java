@@ -74,12 +74,11 @@ public class MyMaze3dGenerator extends Maze3dBaseAlghorithms {
             return;
         }
 
-        // The list shrinks inside the loop, so i < dirs.size() stops before every direction is
-        // tried; for example, 3 directions give only 2 picks.
-        for (int i = 0; i < dirs.size(); i++) {
+        // Carves on while any direction is left, taking the directions again after each carve so
+        // that a cell carved deeper down is never entered again.
+        while (dirs.size() > 0) {
             int idx = rand.nextInt(dirs.size());
             Direction dir = dirs.get(idx);
-            dirs.remove(idx);
             int[][][] m = maze3d.getMaze();
 
             switch (dir) {
@@ -114,6 +113,7 @@ public class MyMaze3dGenerator extends Maze3dBaseAlghorithms {
                     this.DFS(new Position(pos.x, pos.y, pos.z + 2));
                     break;
             }
+            dirs = this.getPossibleDirections(pos);
         }
     }
 

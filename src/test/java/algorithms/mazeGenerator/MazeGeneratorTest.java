@@ -23,6 +23,20 @@ class MazeGeneratorTest {
     }
 
     @Test
+    void carvingReachesEveryEvenCell() {
+        for (int i = 0; i < 50; i++) {
+            Maze3d maze = new MyMaze3dGenerator().generate(5, 5, i % 2 == 0 ? 1 : 3);
+            for (int x = 0; x < 5; x += 2) {
+                for (int y = 0; y < 5; y += 2) {
+                    for (int z = 0; z < maze.getLevels(); z += 2) {
+                        assertEquals(0, maze.getMaze()[x][y][z], x + "," + y + "," + z);
+                    }
+                }
+            }
+        }
+    }
+
+    @Test
     void simpleMazeOpensStartColumnOnEveryLevel() {
         Maze3d maze = new SimpleMaze3dGenerator().generate(4, 5, 3);
         Position start = maze.getStartPosition();
