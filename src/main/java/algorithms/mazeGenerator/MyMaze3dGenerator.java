@@ -32,6 +32,7 @@ public class MyMaze3dGenerator extends Maze3dBaseAlghorithms {
         }
 
         Position startPos = new Position(x, y, 0);
+        maze3d.getMaze()[x][y][0] = 0;
         maze3d.setStartPosition(startPos);
         return startPos;
     }
@@ -69,6 +70,7 @@ public class MyMaze3dGenerator extends Maze3dBaseAlghorithms {
         if (dirs.size() == 0) {
             maze3d.setGoalPosition(pos);
             if (pos.z + 1 < maze3d.getLevels()) {
+                maze3d.getMaze()[pos.x][pos.y][pos.z + 1] = 0;
                 this.DFS(new Position(pos.x, pos.y, pos.z + 1));
             }
             return;

@@ -20,6 +20,13 @@ class MazeGeneratorTest {
         assertEquals(0, start.y % 2);
         Position goal = maze.getGoalPosition();
         assertEquals(0, m[goal.x][goal.y][goal.z]);
+
+        // A dead end at the start jumps to level 1, which must open as the goal.
+        Maze3d small = new MyMaze3dGenerator().generate(2, 2, 2);
+        start = small.getStartPosition();
+        assertEquals(0, small.getMaze()[start.x][start.y][start.z]);
+        assertEquals(new Position(start.x, start.y, 1), small.getGoalPosition());
+        assertEquals(0, small.getMaze()[start.x][start.y][1]);
     }
 
     @Test
